@@ -1,0 +1,7 @@
+/* Stand-in for the Niagara Framework API (the host), only what itecMeteo calls. */
+package javax.baja.nre.annotations;
+
+public @interface NiagaraEnum
+{
+    Range[] range();
+}

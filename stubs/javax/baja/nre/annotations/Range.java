@@ -1,0 +1,8 @@
+/* Stand-in for the Niagara Framework API (the host), only what itecMeteo calls. */
+package javax.baja.nre.annotations;
+
+public @interface Range
+{
+    int ordinal();
+    String value();
+}
