@@ -124,7 +124,7 @@ public class MeteoServer
         send(exchange, 200, new JSONObject().put("dateGenerated", now.toString()).put("data", data).toString());
     }
 
-    /** /api_v1?key=...&client=...: temperature and dew point for 24 hours from the current UTC hour. */
+    /** /api_v1?key=...&client=...: temperature and dew point from the current UTC hour to 24 hours on. */
     private void meteotest(HttpExchange exchange) throws IOException
     {
         Map<String, String> query = new HashMap<>();
@@ -140,7 +140,7 @@ public class MeteoServer
         }
         JSONObject hours = new JSONObject();
         Instant start = Instant.now().truncatedTo(ChronoUnit.HOURS);
-        for (int i = 0; i < 24; i++)
+        for (int i = 0; i <= 24; i++)
         {
             Instant date = start.plus(i, ChronoUnit.HOURS);
             hours.put(METEOTEST_TIME.format(date), new JSONObject()

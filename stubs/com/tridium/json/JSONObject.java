@@ -1,8 +1,15 @@
 /* Stand-in for Niagara's com.tridium.json, handing on to the org.json package. */
 package com.tridium.json;
 
+import java.util.Set;
+
 public class JSONObject
 {
+    public JSONObject()
+    {
+        this(new org.json.JSONObject());
+    }
+
     public JSONObject(String source)
     {
         this(new org.json.JSONObject(source));
@@ -32,6 +39,17 @@ public class JSONObject
     public double getDouble(String key)
     {
         return json.getDouble(key);
+    }
+
+    public Set<String> keySet()
+    {
+        return json.keySet();
+    }
+
+    public JSONObject put(String key, double value)
+    {
+        json.put(key, value);
+        return this;
     }
 
     private final org.json.JSONObject json;

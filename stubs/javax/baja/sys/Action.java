@@ -4,5 +4,11 @@ package javax.baja.sys;
 /** An action slot; it takes the name of the static field that holds it. */
 public final class Action
 {
+    Action(int flags)
+    {
+        this.flags = flags;
+    }
+
     String name;
+    final int flags;
 }

@@ -17,12 +17,16 @@ public final class BAbsTime extends BValue
         return new BAbsTime(System.currentTimeMillis(), ZoneId.systemDefault());
     }
 
-    /** A time in the local zone; the fields may run past their range (hour 25 is 1 the next day). */
+    /** A time in the local zone; a field out of its range (hour 24) throws a DateTimeException. */
     public static BAbsTime make(int year, BMonth month, int day, int hour, int min, int sec, int millis)
     {
-        ZonedDateTime time = LocalDateTime.of(year, month.getMonthOfYear(), day, 0, 0)
-            .plusHours(hour).plusMinutes(min).plusSeconds(sec).plusNanos(millis * 1000000L)
-            .atZone(ZoneId.systemDefault());
+        return make(year, month, day, hour, min, sec, millis, new BTimeZone(ZoneId.systemDefault()));
+    }
+
+    public static BAbsTime make(int year, BMonth month, int day, int hour, int min, int sec, int millis, BTimeZone timeZone)
+    {
+        ZonedDateTime time = LocalDateTime.of(year, month.getMonthOfYear(), day, hour, min, sec, millis * 1000000)
+            .atZone(timeZone.zone);
         return new BAbsTime(time.toInstant().toEpochMilli(), time.getZone());
     }
 

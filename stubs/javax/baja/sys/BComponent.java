@@ -31,7 +31,7 @@ public abstract class BComponent extends BComplex
 
     protected static Action newAction(int flags, BFacets facets)
     {
-        return new Action();
+        return new Action(flags);
     }
 
     /** Names the slots of this class after their fields and gives each property its own default. */
@@ -99,8 +99,22 @@ public abstract class BComponent extends BComplex
         set(property, BDouble.make(value), context);
     }
 
-    /** Runs the action's do-method (doUpdateForecast for updateForecast) on the calling thread. */
+    /** Runs the action, an ASYNC one through post(). */
     public void invoke(Action action, BValue arg, Context context)
+    {
+        if ((action.flags & Flags.ASYNC) != 0) post(action, arg, context);
+        else doInvoke(action, arg, context);
+    }
+
+    /** Runs the action on the calling thread; a component may post it to its own thread instead. */
+    public IFuture post(Action action, BValue arg, Context context)
+    {
+        doInvoke(action, arg, context);
+        return null;
+    }
+
+    /** Runs the action's do-method (doUpdateForecast for updateForecast) on the calling thread. */
+    public void doInvoke(Action action, BValue arg, Context context)
     {
         String name = "do" + Character.toUpperCase(action.name.charAt(0)) + action.name.substring(1);
         try

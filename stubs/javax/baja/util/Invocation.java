@@ -6,7 +6,7 @@ import javax.baja.sys.BComponent;
 import javax.baja.sys.BValue;
 import javax.baja.sys.Context;
 
-/** A runnable that invokes an action on a component. */
+/** A runnable that runs an action of a component on the thread that runs it. */
 public class Invocation implements Runnable
 {
     public Invocation(BComponent component, Action action, BValue arg, Context context)
@@ -19,7 +19,7 @@ public class Invocation implements Runnable
 
     public void run()
     {
-        component.invoke(action, arg, context);
+        component.doInvoke(action, arg, context);
     }
 
     private final BComponent component;

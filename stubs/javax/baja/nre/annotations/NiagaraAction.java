@@ -4,4 +4,6 @@ package javax.baja.nre.annotations;
 public @interface NiagaraAction
 {
     String name();
+
+    int flags() default 0;
 }

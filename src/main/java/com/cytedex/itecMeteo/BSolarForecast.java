@@ -4,7 +4,6 @@ import com.cytedex.itecMeteo.utils.BMeteoWorker;
 import com.cytedex.itecMeteo.utils.BProvider;
 import com.cytedex.itecMeteo.utils.License;
 import com.cytedex.itecMeteo.utils.MeteoRequest;
-import com.cytedex.itecMeteo.utils.ValueBuffer;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -27,11 +26,15 @@ import javax.baja.sys.BFacets;
 import javax.baja.sys.BIcon;
 import javax.baja.sys.BInteger;
 import javax.baja.sys.BString;
+import javax.baja.sys.BValue;
 import javax.baja.sys.Context;
+import javax.baja.sys.Flags;
+import javax.baja.sys.IFuture;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.units.BUnit;
+import javax.baja.util.Invocation;
 
  /**
  * This component represents a connection to meteo-data of a given location. 
@@ -393,7 +396,8 @@ import javax.baja.units.BUnit;
   )
 })
 @NiagaraAction(
-  name = "updateForecast"
+  name = "updateForecast",
+  flags = Flags.ASYNC
 )
 public class BSolarForecast extends BComponent implements BIStatus {
 /*+ ------------ BEGIN BAJA AUTO GENERATED CODE ------------ +*/
@@ -1372,7 +1376,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * Slot for the {@code updateForecast} action.
    * @see #updateForecast()
    */
-  public static final Action updateForecast = newAction(0, null);
+  public static final Action updateForecast = newAction(Flags.ASYNC, null);
   
   /**
    * Invoke the {@code updateForecast} action.
@@ -1430,6 +1434,12 @@ public class BSolarForecast extends BComponent implements BIStatus {
             
         }
     }
+    // The update runs on this forecast's worker, not on the invoking thread.
+    @Override
+    public IFuture post(Action action, BValue argument, Context cx) {
+        getWorker().postAsync(new Invocation(this, action, argument, cx));
+        return null;
+    }
     public void doUpdateForecast(){
         if(this.getEnabled()&&License.checkLicense("solarForecast")) {
             client = this.getService().getClient();
@@ -1450,11 +1460,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
                         this.setDiffuseRadiation(new BStatusNumeric(meteoRequest.getDiffuseRadiation(0),BStatus.ok));
                         this.setClearSkyRadiation(new BStatusNumeric(meteoRequest.getClearSkyRadiation(0),BStatus.ok));
                         this.setDirectEnergyRadiation(new BStatusNumeric(meteoRequest.getDirectEnergyRadiation(0),BStatus.ok));
-                        ValueBuffer Buf = new ValueBuffer();
-                        for (int hour = 0; hour < 24; hour++) {
-                            Buf.setValue(meteoRequest.getSolarPowerForecast(hour+1),24);
-                        }
-                        this.setEstimatedPowerActualHour(new BStatusNumeric(Buf.getMaxValue(),BStatus.ok));
+                        this.setEstimatedPowerActualHour(new BStatusNumeric(meteoRequest.getSolarPowerForecast(0),BStatus.ok));
                         this.setEstimatedPowerForecast1(new BStatusNumeric(meteoRequest.getSolarPowerForecast(1),BStatus.ok));
                         this.setEstimatedPowerForecast2(new BStatusNumeric(meteoRequest.getSolarPowerForecast(2),BStatus.ok));
                         this.setEstimatedPowerForecast3(new BStatusNumeric(meteoRequest.getSolarPowerForecast(3),BStatus.ok));

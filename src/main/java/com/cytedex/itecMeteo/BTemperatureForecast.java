@@ -26,11 +26,15 @@ import javax.baja.sys.BFacets;
 import javax.baja.sys.BIcon;
 import javax.baja.sys.BInteger;
 import javax.baja.sys.BString;
+import javax.baja.sys.BValue;
 import javax.baja.sys.Context;
+import javax.baja.sys.Flags;
+import javax.baja.sys.IFuture;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.units.BUnit;
+import javax.baja.util.Invocation;
 
 @NiagaraType
 @NiagaraProperties({
@@ -403,7 +407,8 @@ import javax.baja.units.BUnit;
   )
 })
 @NiagaraAction(
-        name = "updateForecast"
+        name = "updateForecast",
+        flags = Flags.ASYNC
 )
 public class BTemperatureForecast
         extends BComponent
@@ -1316,7 +1321,7 @@ public class BTemperatureForecast
      * Slot for the {@code updateForecast} action.
      * @see #updateForecast()
      */
-    public static final Action updateForecast = newAction(0, null);
+    public static final Action updateForecast = newAction(Flags.ASYNC, null);
 
     /**
      * Invoke the {@code updateForecast} action.
@@ -1391,6 +1396,16 @@ public class BTemperatureForecast
             // if not enabled state is disabled
             else setStatus(BStatus.disabled);
         }
+    }
+    
+    /**
+     * The update runs on this forecast's worker, not on the invoking thread.
+     */
+    @Override
+    public IFuture post(Action action, BValue argument, Context cx)
+    {
+        getWorker().postAsync(new Invocation(this, action, argument, cx));
+        return null;
     }
     
     public void doUpdateForecast()

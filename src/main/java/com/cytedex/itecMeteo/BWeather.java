@@ -26,11 +26,15 @@ import javax.baja.sys.BFacets;
 import javax.baja.sys.BIcon;
 import javax.baja.sys.BInteger;
 import javax.baja.sys.BString;
+import javax.baja.sys.BValue;
 import javax.baja.sys.Context;
+import javax.baja.sys.Flags;
+import javax.baja.sys.IFuture;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.units.BUnit;
+import javax.baja.util.Invocation;
 
 /**
  * itecMeteo module for forecasting weather data
@@ -98,7 +102,7 @@ import javax.baja.units.BUnit;
 // Actions
 // ------------------------------------------------------------------------------------------------------------------------
 
-@NiagaraAction (name = "updateForecast")
+@NiagaraAction (name = "updateForecast", flags = Flags.ASYNC)
 public class BWeather extends BComponent implements BIStatus {
 
     // ------------------------------------------------------------------------------------------------------------------------
@@ -949,7 +953,7 @@ public class BWeather extends BComponent implements BIStatus {
      * Slot for the {@code updateForecast} action.
      * @see #updateForecast()
      */
-    public static final Action updateForecast = newAction(0, null);
+    public static final Action updateForecast = newAction(Flags.ASYNC, null);
     
     //region Action "updateForecast"
     /**
@@ -1047,6 +1051,13 @@ public class BWeather extends BComponent implements BIStatus {
     // Action Implementations 
     // ------------------------------------------------------------------------------------------------------------------------
     
+    // The update runs on this forecast's worker, not on the invoking thread.
+    @Override
+    public IFuture post(Action action, BValue argument, Context cx) {
+        getWorker().postAsync(new Invocation(this, action, argument, cx));
+        return null;
+    }
+
     public void doUpdateForecast() {
         if (getEnabled() == true && License.checkLicense("weather")) {
 

@@ -3,6 +3,7 @@ package com.cytedex.itecMeteo;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.baja.status.BStatus;
 import javax.baja.sys.BAbsTime;
@@ -14,7 +15,7 @@ import org.junit.jupiter.api.Test;
 class ForecastTest
 {
     @Test
-    void enablingChecksTheLicenceAndUpdatingStopsAtIt()
+    void enablingChecksTheLicenceAndUpdatingStopsAtIt() throws InterruptedException
     {
         BMeteoService service = new BMeteoService();
         BWeather weather = new BWeather();
@@ -47,9 +48,18 @@ class ForecastTest
             assertEquals("Feature not licensed!", temperature.getFaultCause());
             assertEquals("Feature not licensed!", solar.getFaultCause());
 
-            weather.updateForecast();
-            temperature.updateForecast();
-            solar.updateForecast();
+            try (LogRecords log = new LogRecords())
+            {
+                weather.updateForecast();
+                temperature.updateForecast();
+                solar.updateForecast();
+                // each update runs on its forecast's worker and stops at the licence check
+                assertTrue(log.await("Feature: weather not licensed!", 1));
+                assertTrue(log.await("Feature: temperatureForecast not licensed!", 1));
+                assertTrue(log.await("Feature: solarForecast not licensed!", 1));
+                long testThread = Thread.currentThread().getId();
+                assertTrue(log.records.stream().noneMatch(r -> r.getLongThreadID() == testThread));
+            }
             assertSame(BAbsTime.NULL, weather.getLastUpdateTime());
             assertSame(BAbsTime.NULL, temperature.getLastUpdateTime());
             assertSame(BAbsTime.NULL, solar.getLastUpdateTime());

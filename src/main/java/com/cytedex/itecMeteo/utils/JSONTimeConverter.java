@@ -2,6 +2,7 @@ package com.cytedex.itecMeteo.utils;
 
 import javax.baja.sys.BAbsTime;
 import javax.baja.sys.BMonth;
+import javax.baja.sys.BTimeZone;
 
 public class JSONTimeConverter {
     public static String getLocalTime(BAbsTime time, String provider){
@@ -52,20 +53,20 @@ public class JSONTimeConverter {
             int year = Integer.parseInt(time.substring(0,4));
             BMonth month = BMonth.make(Integer.parseInt(time.substring(5,7))-1);
             int day = Integer.parseInt(time.substring(8,10));
-            // shift the UTC hour by the local time zone offset (milliseconds to hours)
-            int hour = Integer.parseInt(time.substring(11,13)) + BAbsTime.now().getTimeZoneOffset()/3600000;
+            // the time is given in UTC
+            int hour = Integer.parseInt(time.substring(11,13));
             int minute = Integer.parseInt(time.substring(14,16));
             int second = Integer.parseInt(time.substring(17, 19));
-            return BAbsTime.make(year, month, day, hour, minute, second, 0);
+            return BAbsTime.make(year, month, day, hour, minute, second, 0, BTimeZone.UTC).toLocalTime();
         }else if(provider.equals("Meteomatics")){
             int year = Integer.parseInt(time.substring(0,4));
             BMonth month = BMonth.make(Integer.parseInt(time.substring(5,7))-1);
             int day = Integer.parseInt(time.substring(8,10));
-            // shift the UTC hour by the local time zone offset (milliseconds to hours)
-            int hour = Integer.parseInt(time.substring(11,13)) + BAbsTime.now().getTimeZoneOffset()/3600000;
+            // the time is given in UTC
+            int hour = Integer.parseInt(time.substring(11,13));
             int minute = Integer.parseInt(time.substring(14,16));
             int second = Integer.parseInt(time.substring(17, 19));
-            return BAbsTime.make(year, month, day, hour, minute, second, 0).toLocalTime();
+            return BAbsTime.make(year, month, day, hour, minute, second, 0, BTimeZone.UTC).toLocalTime();
         }
         return null;
     }

@@ -101,7 +101,7 @@ public class MeteoRequest {
             responseMessage = actualDataRequest.getResponseMessage();
 
             GetRequest forecastDataRequest = new GetRequest("https://api.meteomatics.com/" + JSONTimeConverter.getLocalTime(BAbsTime.now(), "Meteomatics") + "--"
-                    + JSONTimeConverter.getLocalTime(BAbsTime.now().add(BRelTime.makeHours(timeRange)), "Meteomatics") + ":PT1H/" +
+                    + JSONTimeConverter.getLocalTime(BAbsTime.now().add(BRelTime.makeHours(Math.max(timeRange, 24))), "Meteomatics") + ":PT1H/" +
                     "t_2m:C,wind_speed_2m:kmh,snow_fall:p,global_rad:W,direct_rad:W,diffuse_rad:W,clear_sky_rad:W,direct_rad_24h:Wh,solar_power_tracking_type_fixed_installed_capacity_" + installedPower +
                     "_tilt_" + panelTilt + "_orientation_" + panelOrientation + ":kW" + "/" +
                     latitude + "," + longitude + "/json",
@@ -155,9 +155,18 @@ public class MeteoRequest {
             JSONObject payload = inputJsonObject.getJSONObject("payload");
             JSONObject mos = payload.getJSONObject("mos");
             JSONObject data = mos.getJSONObject(username);
+            timeLastDataReceived = BAbsTime.now();
+
+            responseCode = forecastDataRequest.getResponseCode();
+            responseMessage = forecastDataRequest.getResponseMessage();
 
             actualTemperature = getDouble(data, actualTime, "tt");
             actualDewPoint = getDouble(data, actualTime, "td");
+
+            temperatureForecast = new JSONObject();
+            for(String time : data.keySet()){
+                temperatureForecast.put(time, getDouble(data, time, "tt"));
+            }
         }
     }
 

@@ -50,11 +50,15 @@ public class ValueBuffer {
     }
 
     public Double getMaxValue(){
-        return Collections.max(list);
+        if(!list.isEmpty()) {
+            return Collections.max(list);
+        } return null;
     }
 
     public Double getMinValue(){
-        return Collections.min(list);
+        if(!list.isEmpty()) {
+            return Collections.min(list);
+        } return null;
     }
 
     public Boolean isEmpty(){

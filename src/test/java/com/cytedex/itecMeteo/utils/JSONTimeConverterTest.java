@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 
 import javax.baja.sys.BAbsTime;
 import javax.baja.sys.BMonth;
@@ -30,8 +28,8 @@ class JSONTimeConverterTest
     void readsEachProvidersTimeBackToTheSameInstant()
     {
         assertNotEquals(0, BAbsTime.now().getTimeZoneOffset());
-        // late in the UTC day, so that the local hour runs past 23
-        String day = LocalDate.now(ZoneOffset.UTC).toString();
+        // late in the UTC day, so that the local hour runs past 23, in summer time
+        String day = "2026-07-01";
         long instant = Instant.parse(day + "T23:30:15Z").toEpochMilli();
         assertEquals(instant, JSONTimeConverter.getTime(day + "T23:30:15Z", "Meteomatics").getMillis());
         assertEquals(instant, JSONTimeConverter.getTime(day + " 23:30:15", "Meteotest").getMillis());

@@ -140,8 +140,22 @@ class MeteoRequestTest
         MeteoRequest request = new MeteoRequest("Meteotest", "client", "key", LAT, LON);
         request.updateData();
 
+        assertEquals(200, request.getResponseCode());
+        assertTrue(request.getTimeLastDataReceived().getMillis() <= System.currentTimeMillis());
         assertEquals(at("t_2m", 0), request.getActualTemperature());
         assertEquals(at("dew_point_2m", 0), request.getActualDewPoint());
+        assertEquals(at("t_2m", 1), request.getTemperatureForecast(1));
+        assertEquals(Arrays.stream(next("t_2m", 24)).max().getAsDouble(), request.getMaxTemperature());
+    }
+
+    @Test
+    void aShorterRangeStillHasTheNext24Hours() throws Exception
+    {
+        MeteoRequest request = new MeteoRequest("Meteomatics", "client", "key", LAT, LON, 6);
+        request.updateData();
+
+        assertEquals(at("t_2m", 6), request.getTemperatureForecast(6));
+        assertEquals(Arrays.stream(next("t_2m", 24)).max().getAsDouble(), request.getMaxTemperature());
     }
 
     @Test
