@@ -91,12 +91,6 @@ public final class BAbsTime extends BValue
         return fields().getSecond();
     }
 
-    /** The offset of this time's zone from UTC, in milliseconds. */
-    public int getTimeZoneOffset()
-    {
-        return fields().getOffset().getTotalSeconds() * 1000;
-    }
-
     private ZonedDateTime fields()
     {
         return Instant.ofEpochMilli(millis).atZone(zone);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.time.Instant;
+import java.util.TimeZone;
 
 import javax.baja.sys.BAbsTime;
 import javax.baja.sys.BMonth;
@@ -27,7 +28,7 @@ class JSONTimeConverterTest
     @Test
     void readsEachProvidersTimeBackToTheSameInstant()
     {
-        assertNotEquals(0, BAbsTime.now().getTimeZoneOffset());
+        assertNotEquals(0, TimeZone.getDefault().getOffset(System.currentTimeMillis()));
         // late in the UTC day, so that the local hour runs past 23, in summer time
         String day = "2026-07-01";
         long instant = Instant.parse(day + "T23:30:15Z").toEpochMilli();
