@@ -15,6 +15,7 @@ import javax.baja.sys.BRelTime;
 import javax.baja.sys.BString;
 import javax.baja.sys.Clock;
 import javax.baja.sys.Context;
+import javax.baja.sys.Flags;
 import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
@@ -30,7 +31,7 @@ import javax.baja.util.Invocation;
     @NiagaraProperty(name = "client", type = "BString", defaultValue = "BString.DEFAULT"),
     @NiagaraProperty(name = "key", type = "BString", defaultValue = "BString.DEFAULT"),
     @NiagaraProperty(name = "updatePeriod", type = "BRelTime", defaultValue = "BRelTime.makeMinutes(20)"),
-    @NiagaraProperty(name = "worker", type = "BMeteoWorker", defaultValue = "new BMeteoWorker()", flags = 4)
+    @NiagaraProperty(name = "worker", type = "BMeteoWorker", defaultValue = "new BMeteoWorker()", flags = Flags.HIDDEN)
 })
 @NiagaraAction(name = "updateMeteoData")
 public class BMeteoService extends BAbstractService
@@ -115,7 +116,7 @@ public class BMeteoService extends BAbstractService
    * @see com.cytedex.itecMeteo.BMeteoService#getWorker
    * @see com.cytedex.itecMeteo.BMeteoService#setWorker
    */
-  public static final Property worker = newProperty(4, new BMeteoWorker(), null);
+  public static final Property worker = newProperty(Flags.HIDDEN, new BMeteoWorker(), null);
   
   /**
    * Get the {@code worker} property.

@@ -52,19 +52,19 @@ import javax.baja.util.Invocation;
     name = "status",
     type = "BStatus",
     defaultValue = "BStatus.disabled",
-    flags = 1
+    flags = Flags.READONLY
   ),
   @NiagaraProperty(
     name = "faultCause",
     type = "BString",
     defaultValue = "BString.DEFAULT",
-    flags = 1
+    flags = Flags.READONLY
   ),
   @NiagaraProperty(
     name = "lastUpdateTime",
     type = "BAbsTime",
     defaultValue = "BAbsTime.NULL",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.SHOW_SECONDS", value = "BBoolean.TRUE")
     }
@@ -73,7 +73,7 @@ import javax.baja.util.Invocation;
     name = "provider",
     type = "BProvider",
     defaultValue = "new BProvider(0)",
-    flags = 5
+    flags = Flags.HIDDEN | Flags.READONLY
   ),
   @NiagaraProperty(
     name = "latitude",
@@ -126,13 +126,13 @@ import javax.baja.util.Invocation;
     name = "worker",
     type = "BMeteoWorker",
     defaultValue = "new BMeteoWorker()",
-    flags = 4
+    flags = Flags.HIDDEN
   ),
   @NiagaraProperty(
     name = "actualTemperature",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")
     }
@@ -141,7 +141,7 @@ import javax.baja.util.Invocation;
     name = "globalRadiation",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")
     }
@@ -150,7 +150,7 @@ import javax.baja.util.Invocation;
     name = "directRadiation",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")
     }
@@ -159,7 +159,7 @@ import javax.baja.util.Invocation;
     name = "diffuseRadiation",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")
     }
@@ -168,7 +168,7 @@ import javax.baja.util.Invocation;
     name = "clearSkyRadiation",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")
     }
@@ -177,7 +177,7 @@ import javax.baja.util.Invocation;
     name = "directEnergyRadiation",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"watt hours per square meter\")")
     }
@@ -186,7 +186,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerActualHour",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -195,7 +195,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast1",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -204,7 +204,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast2",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -213,7 +213,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast3",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -222,7 +222,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast4",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -231,7 +231,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast5",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -240,7 +240,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast6",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -249,7 +249,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast7",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -258,7 +258,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast8",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -267,7 +267,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast9",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -276,7 +276,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast10",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -285,7 +285,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast11",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -293,7 +293,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast12",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -301,7 +301,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast13",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -309,7 +309,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast14",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -317,7 +317,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast15",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -325,7 +325,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast16",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -333,7 +333,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast17",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -341,7 +341,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast18",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -349,7 +349,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast19",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -357,7 +357,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast20",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -365,7 +365,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast21",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -373,7 +373,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast22",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -381,7 +381,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast23",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")    }
   ),
@@ -389,7 +389,7 @@ import javax.baja.util.Invocation;
     name = "estimatedPowerForecast24",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0.0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = {
       @Facet(name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilowatt\")")
     }
@@ -434,7 +434,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getStatus
    * @see #setStatus
    */
-  public static final Property status = newProperty(1, BStatus.disabled, null);
+  public static final Property status = newProperty(Flags.READONLY, BStatus.disabled, null);
   
   /**
    * Get the {@code status} property.
@@ -457,7 +457,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getFaultCause
    * @see #setFaultCause
    */
-  public static final Property faultCause = newProperty(1, BString.DEFAULT, null);
+  public static final Property faultCause = newProperty(Flags.READONLY, BString.DEFAULT, null);
   
   /**
    * Get the {@code faultCause} property.
@@ -480,7 +480,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getLastUpdateTime
    * @see #setLastUpdateTime
    */
-  public static final Property lastUpdateTime = newProperty(1, BAbsTime.NULL, BFacets.make(BFacets.SHOW_SECONDS, BBoolean.TRUE));
+  public static final Property lastUpdateTime = newProperty(Flags.READONLY, BAbsTime.NULL, BFacets.make(BFacets.SHOW_SECONDS, BBoolean.TRUE));
   
   /**
    * Get the {@code lastUpdateTime} property.
@@ -503,7 +503,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getProvider
    * @see #setProvider
    */
-  public static final Property provider = newProperty(5, new BProvider(0), null);
+  public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
   
   /**
    * Get the {@code provider} property.
@@ -641,7 +641,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getWorker
    * @see #setWorker
    */
-  public static final Property worker = newProperty(4, new BMeteoWorker(), null);
+  public static final Property worker = newProperty(Flags.HIDDEN, new BMeteoWorker(), null);
   
   /**
    * Get the {@code worker} property.
@@ -664,7 +664,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getActualTemperature
    * @see #setActualTemperature
    */
-  public static final Property actualTemperature = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("celsius")));
+  public static final Property actualTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("celsius")));
   
   /**
    * Get the {@code actualTemperature} property.
@@ -687,7 +687,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getGlobalRadiation
    * @see #setGlobalRadiation
    */
-  public static final Property globalRadiation = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
+  public static final Property globalRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
   
   /**
    * Get the {@code globalRadiation} property.
@@ -710,7 +710,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getDirectRadiation
    * @see #setDirectRadiation
    */
-  public static final Property directRadiation = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
+  public static final Property directRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
   
   /**
    * Get the {@code directRadiation} property.
@@ -733,7 +733,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getDiffuseRadiation
    * @see #setDiffuseRadiation
    */
-  public static final Property diffuseRadiation = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
+  public static final Property diffuseRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
   
   /**
    * Get the {@code diffuseRadiation} property.
@@ -756,7 +756,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getClearSkyRadiation
    * @see #setClearSkyRadiation
    */
-  public static final Property clearSkyRadiation = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
+  public static final Property clearSkyRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watts per square meter")));
   
   /**
    * Get the {@code clearSkyRadiation} property.
@@ -779,7 +779,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getDirectEnergyRadiation
    * @see #setDirectEnergyRadiation
    */
-  public static final Property directEnergyRadiation = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watt hours per square meter")));
+  public static final Property directEnergyRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("watt hours per square meter")));
   
   /**
    * Get the {@code directEnergyRadiation} property.
@@ -802,7 +802,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerActualHour
    * @see #setEstimatedPowerActualHour
    */
-  public static final Property estimatedPowerActualHour = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerActualHour = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerActualHour} property.
@@ -825,7 +825,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast1
    * @see #setEstimatedPowerForecast1
    */
-  public static final Property estimatedPowerForecast1 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast1 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast1} property.
@@ -848,7 +848,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast2
    * @see #setEstimatedPowerForecast2
    */
-  public static final Property estimatedPowerForecast2 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast2 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast2} property.
@@ -871,7 +871,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast3
    * @see #setEstimatedPowerForecast3
    */
-  public static final Property estimatedPowerForecast3 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast3 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast3} property.
@@ -894,7 +894,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast4
    * @see #setEstimatedPowerForecast4
    */
-  public static final Property estimatedPowerForecast4 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast4 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast4} property.
@@ -917,7 +917,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast5
    * @see #setEstimatedPowerForecast5
    */
-  public static final Property estimatedPowerForecast5 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast5 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast5} property.
@@ -940,7 +940,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast6
    * @see #setEstimatedPowerForecast6
    */
-  public static final Property estimatedPowerForecast6 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast6 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast6} property.
@@ -963,7 +963,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast7
    * @see #setEstimatedPowerForecast7
    */
-  public static final Property estimatedPowerForecast7 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast7 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast7} property.
@@ -986,7 +986,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast8
    * @see #setEstimatedPowerForecast8
    */
-  public static final Property estimatedPowerForecast8 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast8 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast8} property.
@@ -1009,7 +1009,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast9
    * @see #setEstimatedPowerForecast9
    */
-  public static final Property estimatedPowerForecast9 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast9 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast9} property.
@@ -1032,7 +1032,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast10
    * @see #setEstimatedPowerForecast10
    */
-  public static final Property estimatedPowerForecast10 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast10 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast10} property.
@@ -1055,7 +1055,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast11
    * @see #setEstimatedPowerForecast11
    */
-  public static final Property estimatedPowerForecast11 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast11 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast11} property.
@@ -1078,7 +1078,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast12
    * @see #setEstimatedPowerForecast12
    */
-  public static final Property estimatedPowerForecast12 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast12 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast12} property.
@@ -1101,7 +1101,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast13
    * @see #setEstimatedPowerForecast13
    */
-  public static final Property estimatedPowerForecast13 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast13 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast13} property.
@@ -1124,7 +1124,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast14
    * @see #setEstimatedPowerForecast14
    */
-  public static final Property estimatedPowerForecast14 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast14 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast14} property.
@@ -1147,7 +1147,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast15
    * @see #setEstimatedPowerForecast15
    */
-  public static final Property estimatedPowerForecast15 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast15 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast15} property.
@@ -1170,7 +1170,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast16
    * @see #setEstimatedPowerForecast16
    */
-  public static final Property estimatedPowerForecast16 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast16 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast16} property.
@@ -1193,7 +1193,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast17
    * @see #setEstimatedPowerForecast17
    */
-  public static final Property estimatedPowerForecast17 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast17 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast17} property.
@@ -1216,7 +1216,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast18
    * @see #setEstimatedPowerForecast18
    */
-  public static final Property estimatedPowerForecast18 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast18 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast18} property.
@@ -1239,7 +1239,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast19
    * @see #setEstimatedPowerForecast19
    */
-  public static final Property estimatedPowerForecast19 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast19 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast19} property.
@@ -1262,7 +1262,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast20
    * @see #setEstimatedPowerForecast20
    */
-  public static final Property estimatedPowerForecast20 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast20 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast20} property.
@@ -1285,7 +1285,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast21
    * @see #setEstimatedPowerForecast21
    */
-  public static final Property estimatedPowerForecast21 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast21 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast21} property.
@@ -1308,7 +1308,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast22
    * @see #setEstimatedPowerForecast22
    */
-  public static final Property estimatedPowerForecast22 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast22 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast22} property.
@@ -1331,7 +1331,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast23
    * @see #setEstimatedPowerForecast23
    */
-  public static final Property estimatedPowerForecast23 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast23 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast23} property.
@@ -1354,7 +1354,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getEstimatedPowerForecast24
    * @see #setEstimatedPowerForecast24
    */
-  public static final Property estimatedPowerForecast24 = newProperty(1, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
+  public static final Property estimatedPowerForecast24 = newProperty(Flags.READONLY, new BStatusNumeric(0.0, BStatus.nullStatus), BFacets.make("units",BUnit.getUnit("kilowatt")));
   
   /**
    * Get the {@code estimatedPowerForecast24} property.

@@ -47,19 +47,19 @@ import javax.baja.util.Invocation;
     name = "status",
     type = "BStatus",
     defaultValue = "BStatus.disabled",
-    flags = 1
+    flags = Flags.READONLY
   ),
   @NiagaraProperty(
     name = "faultCause",
     type = "BString",
     defaultValue = "BString.DEFAULT",
-    flags = 1
+    flags = Flags.READONLY
   ),
   @NiagaraProperty(
     name = "lastUpdateTime",
     type = "BAbsTime",
     defaultValue = "BAbsTime.NULL",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.SHOW_SECONDS",
       value = "BBoolean.TRUE"
@@ -69,7 +69,7 @@ import javax.baja.util.Invocation;
     name = "provider",
     type = "BProvider",
     defaultValue = "new BProvider(0)",
-    flags = 5
+    flags = Flags.HIDDEN | Flags.READONLY
   ),
   @NiagaraProperty(
     name = "latitude",
@@ -93,13 +93,13 @@ import javax.baja.util.Invocation;
     name = "worker",
     type = "BMeteoWorker",
     defaultValue = "new BMeteoWorker()",
-    flags = 4
+    flags = Flags.HIDDEN
   ),
   @NiagaraProperty(
     name = "actualTemperature",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -109,7 +109,7 @@ import javax.baja.util.Invocation;
     name = "maximumTemperature",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -119,7 +119,7 @@ import javax.baja.util.Invocation;
     name = "minimumTemperature",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -129,7 +129,7 @@ import javax.baja.util.Invocation;
     name = "actualDewPoint",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -139,7 +139,7 @@ import javax.baja.util.Invocation;
     name = "temperatureAverage24h",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -149,7 +149,7 @@ import javax.baja.util.Invocation;
     name = "temperatureAverage12h",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -159,7 +159,7 @@ import javax.baja.util.Invocation;
     name = "temperatureAverage6h",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -169,7 +169,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature1",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -179,7 +179,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature2",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -189,7 +189,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature3",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -199,7 +199,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature4",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -209,7 +209,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature5",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -219,7 +219,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature6",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -229,7 +229,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature7",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -239,7 +239,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature8",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -249,7 +249,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature9",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -259,7 +259,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature10",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -269,7 +269,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature11",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -279,7 +279,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature12",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -289,7 +289,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature13",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -299,7 +299,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature14",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -309,7 +309,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature15",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -319,7 +319,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature16",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -329,7 +329,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature17",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -339,7 +339,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature18",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -349,7 +349,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature19",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -359,7 +359,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature20",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -369,7 +369,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature21",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -379,7 +379,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature22",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -389,7 +389,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature23",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -399,7 +399,7 @@ import javax.baja.util.Invocation;
     name = "forecastTemperature24",
     type = "BStatusNumeric",
     defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-    flags = 1,
+    flags = Flags.READONLY,
     facets = @Facet(
       name = "BFacets.UNITS",
       value = "BUnit.getUnit(\"celsius\")"
@@ -447,7 +447,7 @@ public class BTemperatureForecast
      * @see #getStatus
      * @see #setStatus
      */
-    public static final Property status = newProperty(1, BStatus.disabled, null);
+    public static final Property status = newProperty(Flags.READONLY, BStatus.disabled, null);
 
     /**
      * Get the {@code status} property.
@@ -471,7 +471,7 @@ public class BTemperatureForecast
      * @see #getFaultCause
      * @see #setFaultCause
      */
-    public static final Property faultCause = newProperty(1, BString.DEFAULT, null);
+    public static final Property faultCause = newProperty(Flags.READONLY, BString.DEFAULT, null);
 
     /**
      * Get the {@code faultCause} property.
@@ -494,7 +494,7 @@ public class BTemperatureForecast
      * @see #getLastUpdateTime
      * @see #setLastUpdateTime
      */
-    public static final Property lastUpdateTime = newProperty(1, BAbsTime.NULL, BFacets.make("showSeconds", BBoolean.TRUE));
+    public static final Property lastUpdateTime = newProperty(Flags.READONLY, BAbsTime.NULL, BFacets.make("showSeconds", BBoolean.TRUE));
 
     /**
      * Get the {@code lastUpdateTime} property.
@@ -517,7 +517,7 @@ public class BTemperatureForecast
      * @see #getProvider
      * @see #setProvider
      */
-    public static final Property provider = newProperty(5, new BProvider(0), null);
+    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
 
     /**
      * Get the {@code provider} property.
@@ -586,7 +586,7 @@ public class BTemperatureForecast
      * @see #getWorker
      * @see #setWorker
      */
-    public static final Property worker = newProperty(4, new BMeteoWorker(), null);
+    public static final Property worker = newProperty(Flags.HIDDEN, new BMeteoWorker(), null);
 
     /**
      * Get the {@code worker} property.
@@ -609,7 +609,7 @@ public class BTemperatureForecast
      * @see #getActualTemperature
      * @see #setActualTemperature
      */
-    public static final Property actualTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property actualTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code actualTemperature} property.
@@ -632,7 +632,7 @@ public class BTemperatureForecast
      * @see #getMaximumTemperature
      * @see #setMaximumTemperature
      */
-    public static final Property maximumTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property maximumTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code maximumTemperature} property.
@@ -655,7 +655,7 @@ public class BTemperatureForecast
      * @see #getMinimumTemperature
      * @see #setMinimumTemperature
      */
-    public static final Property minimumTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property minimumTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code minimumTemperature} property.
@@ -678,7 +678,7 @@ public class BTemperatureForecast
      * @see #getActualDewPoint
      * @see #setActualDewPoint
      */
-    public static final Property actualDewPoint = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property actualDewPoint = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code actualDewPoint} property.
@@ -701,7 +701,7 @@ public class BTemperatureForecast
      * @see #getTemperatureAverage24h
      * @see #setTemperatureAverage24h
      */
-    public static final Property temperatureAverage24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property temperatureAverage24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code temperatureAverage24h} property.
@@ -724,7 +724,7 @@ public class BTemperatureForecast
      * @see #getTemperatureAverage12h
      * @see #setTemperatureAverage12h
      */
-    public static final Property temperatureAverage12h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property temperatureAverage12h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code temperatureAverage12h} property.
@@ -747,7 +747,7 @@ public class BTemperatureForecast
      * @see #getTemperatureAverage6h
      * @see #setTemperatureAverage6h
      */
-    public static final Property temperatureAverage6h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property temperatureAverage6h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code temperatureAverage6h} property.
@@ -770,7 +770,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature1
      * @see #setForecastTemperature1
      */
-    public static final Property forecastTemperature1 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature1 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature1} property.
@@ -793,7 +793,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature2
      * @see #setForecastTemperature2
      */
-    public static final Property forecastTemperature2 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature2 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature2} property.
@@ -816,7 +816,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature3
      * @see #setForecastTemperature3
      */
-    public static final Property forecastTemperature3 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature3 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature3} property.
@@ -839,7 +839,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature4
      * @see #setForecastTemperature4
      */
-    public static final Property forecastTemperature4 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature4 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature4} property.
@@ -862,7 +862,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature5
      * @see #setForecastTemperature5
      */
-    public static final Property forecastTemperature5 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature5 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature5} property.
@@ -885,7 +885,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature6
      * @see #setForecastTemperature6
      */
-    public static final Property forecastTemperature6 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature6 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature6} property.
@@ -908,7 +908,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature7
      * @see #setForecastTemperature7
      */
-    public static final Property forecastTemperature7 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature7 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature7} property.
@@ -931,7 +931,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature8
      * @see #setForecastTemperature8
      */
-    public static final Property forecastTemperature8 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature8 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature8} property.
@@ -954,7 +954,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature9
      * @see #setForecastTemperature9
      */
-    public static final Property forecastTemperature9 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature9 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature9} property.
@@ -977,7 +977,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature10
      * @see #setForecastTemperature10
      */
-    public static final Property forecastTemperature10 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature10 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature10} property.
@@ -1000,7 +1000,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature11
      * @see #setForecastTemperature11
      */
-    public static final Property forecastTemperature11 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature11 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature11} property.
@@ -1023,7 +1023,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature12
      * @see #setForecastTemperature12
      */
-    public static final Property forecastTemperature12 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature12 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature12} property.
@@ -1046,7 +1046,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature13
      * @see #setForecastTemperature13
      */
-    public static final Property forecastTemperature13 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature13 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature13} property.
@@ -1069,7 +1069,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature14
      * @see #setForecastTemperature14
      */
-    public static final Property forecastTemperature14 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature14 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature14} property.
@@ -1092,7 +1092,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature15
      * @see #setForecastTemperature15
      */
-    public static final Property forecastTemperature15 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature15 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature15} property.
@@ -1115,7 +1115,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature16
      * @see #setForecastTemperature16
      */
-    public static final Property forecastTemperature16 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature16 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature16} property.
@@ -1138,7 +1138,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature17
      * @see #setForecastTemperature17
      */
-    public static final Property forecastTemperature17 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature17 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature17} property.
@@ -1161,7 +1161,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature18
      * @see #setForecastTemperature18
      */
-    public static final Property forecastTemperature18 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature18 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature18} property.
@@ -1184,7 +1184,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature19
      * @see #setForecastTemperature19
      */
-    public static final Property forecastTemperature19 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature19 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature19} property.
@@ -1207,7 +1207,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature20
      * @see #setForecastTemperature20
      */
-    public static final Property forecastTemperature20 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature20 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature20} property.
@@ -1230,7 +1230,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature21
      * @see #setForecastTemperature21
      */
-    public static final Property forecastTemperature21 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature21 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature21} property.
@@ -1253,7 +1253,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature22
      * @see #setForecastTemperature22
      */
-    public static final Property forecastTemperature22 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature22 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature22} property.
@@ -1276,7 +1276,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature23
      * @see #setForecastTemperature23
      */
-    public static final Property forecastTemperature23 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature23 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature23} property.
@@ -1299,7 +1299,7 @@ public class BTemperatureForecast
      * @see #getForecastTemperature24
      * @see #setForecastTemperature24
      */
-    public static final Property forecastTemperature24 = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property forecastTemperature24 = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     /**
      * Get the {@code forecastTemperature24} property.

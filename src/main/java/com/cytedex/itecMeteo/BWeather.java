@@ -50,52 +50,52 @@ import javax.baja.util.Invocation;
 @NiagaraProperties({
 // Basic
 @NiagaraProperty (name = "enabled", type = "BBoolean", defaultValue = "BBoolean.FALSE"),
-@NiagaraProperty (name = "status", type = "BStatus", defaultValue = "BStatus.disabled", flags = 1),
-@NiagaraProperty (name = "faultCause", type = "BString", defaultValue = "BString.DEFAULT", flags = 1),
-@NiagaraProperty (name = "lastUpdateTime", type = "BAbsTime", defaultValue = "BAbsTime.NULL", flags = 1,
+@NiagaraProperty (name = "status", type = "BStatus", defaultValue = "BStatus.disabled", flags = Flags.READONLY),
+@NiagaraProperty (name = "faultCause", type = "BString", defaultValue = "BString.DEFAULT", flags = Flags.READONLY),
+@NiagaraProperty (name = "lastUpdateTime", type = "BAbsTime", defaultValue = "BAbsTime.NULL", flags = Flags.READONLY,
         facets = {@Facet (name = "BFacets.SHOW_SECONDS", value = "BBoolean.TRUE")}),
 
 // Request
-@NiagaraProperty (name = "provider", type = "BProvider", defaultValue = "new BProvider(0)", flags = 5),
+@NiagaraProperty (name = "provider", type = "BProvider", defaultValue = "new BProvider(0)", flags = Flags.HIDDEN | Flags.READONLY),
 @NiagaraProperty (name = "latitude", type = "BDouble", defaultValue = "BDouble.make(47.49537)",
         facets = {@Facet (name = "BFacets.PRECISION", value = "BInteger.make(5)")}),
 @NiagaraProperty (name = "longitude", type = "BDouble", defaultValue = "BDouble.make(8.76401)",
         facets = {@Facet (name = "BFacets.PRECISION", value = "BInteger.make(5)")}),
 
 // Worker
-@NiagaraProperty (name = "worker", type = "BMeteoWorker", defaultValue = "new BMeteoWorker()", flags = 4),
+@NiagaraProperty (name = "worker", type = "BMeteoWorker", defaultValue = "new BMeteoWorker()", flags = Flags.HIDDEN),
 
 // Status
 @NiagaraProperty (name = "actualTemperature", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
 @NiagaraProperty (name = "maximumTemperature", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
 @NiagaraProperty (name = "minimumTemperature", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
 @NiagaraProperty (name = "temperatureAverage24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"celsius\")")}),
 @NiagaraProperty (name = "actualRelativeHumidity", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent relative humidity\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent relative humidity\")")}),
 @NiagaraProperty (name = "totalRainRate24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"millimeter\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"millimeter\")")}),
 @NiagaraProperty (name = "rainProbability24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent\")")}),
 @NiagaraProperty (name = "snowProbability24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"percent\")")}),
 @NiagaraProperty (name = "actualWindDirection", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
 @NiagaraProperty (name = "averageWindSpeed24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilometers per hour\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilometers per hour\")")}),
 @NiagaraProperty (name = "windGusts24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilometers per hour\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"kilometers per hour\")")}),
 @NiagaraProperty (name = "sunshineDuration24h", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"minute\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"minute\")")}),
 @NiagaraProperty (name = "sunAzimuth", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
 @NiagaraProperty (name = "sunElevation", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"degrees angular\")")}),
 @NiagaraProperty (name = "globalRadiation", type = "BStatusNumeric", defaultValue = "new BStatusNumeric(0, BStatus.nullStatus)",
-        flags = 1, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")})
+        flags = Flags.READONLY, facets = {@Facet (name = "BFacets.UNITS", value = "BUnit.getUnit(\"watts per square meter\")")})
 })
 
 // ------------------------------------------------------------------------------------------------------------------------
@@ -154,7 +154,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getStatus
      * @see #setStatus
      */
-    public static final Property status = newProperty(1, BStatus.disabled, null);
+    public static final Property status = newProperty(Flags.READONLY, BStatus.disabled, null);
 
     //region Property "status"
 
@@ -191,7 +191,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getFaultCause
      * @see #setFaultCause
      */
-            public static final Property faultCause = newProperty(1, BString.DEFAULT,null);
+            public static final Property faultCause = newProperty(Flags.READONLY, BString.DEFAULT,null);
 
     //region Property "faultCause"
 
@@ -228,7 +228,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getLastUpdateTime
      * @see #setLastUpdateTime
      */
-            public static final Property lastUpdateTime = newProperty(1, BAbsTime.NULL, BFacets.make("showSeconds", BBoolean.TRUE));
+            public static final Property lastUpdateTime = newProperty(Flags.READONLY, BAbsTime.NULL, BFacets.make("showSeconds", BBoolean.TRUE));
     //region Property "lastUpdateTime"
 
     /**
@@ -264,7 +264,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getProvider
      * @see #setProvider
      */
-    public static final Property provider = newProperty(5, new BProvider(0), null);
+    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
 
     //region Property "provider"
 
@@ -373,7 +373,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getWorker
      * @see #setWorker
      */
-    public static final Property worker = newProperty(4, new BMeteoWorker(), null);
+    public static final Property worker = newProperty(Flags.HIDDEN, new BMeteoWorker(), null);
 
     //region Property "worker"
 
@@ -410,7 +410,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getActualTemperature
      * @see #setActualTemperature
      */
-    public static final Property actualTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property actualTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     //region Property "actualTemperature"
 
@@ -446,7 +446,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getMaximumTemperature
      * @see #setMaximumTemperature
      */
-    public static final Property maximumTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property maximumTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     //region Property "maximumTemperature"
 
@@ -482,7 +482,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getMinimumTemperature
      * @see #setMinimumTemperature
      */
-    public static final Property minimumTemperature = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property minimumTemperature = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     //region Property "minimumTemperature"
 
@@ -518,7 +518,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getTemperatureAverage24h
      * @see #setTemperatureAverage24h
      */
-    public static final Property temperatureAverage24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
+    public static final Property temperatureAverage24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("celsius")));
 
     //region Property "temperatureAverage24h"
 
@@ -554,7 +554,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getActualRelativeHumidity
      * @see #setActualRelativeHumidity
      */
-    public static final Property actualRelativeHumidity = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent relative humidity")));
+    public static final Property actualRelativeHumidity = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent relative humidity")));
 
     //region Property "actualRelativeHumidity"
 
@@ -590,7 +590,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getTotalRainRate24h
      * @see #setTotalRainRate24h
      */
-    public static final Property totalRainRate24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("millimeter")));
+    public static final Property totalRainRate24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("millimeter")));
 
     //region Property "totalRainRate24h"
 
@@ -626,7 +626,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getRainProbability24h
      * @see #setRainProbability24h
      */
-    public static final Property rainProbability24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent")));
+    public static final Property rainProbability24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent")));
 
     //region Property "rainProbability24h"
 
@@ -662,7 +662,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getSnowProbability24h
      * @see #setSnowProbability24h
      */
-    public static final Property snowProbability24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent")));
+    public static final Property snowProbability24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("percent")));
 
     //region Property "snowProbability24h"
 
@@ -698,7 +698,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getActualWindDirection
      * @see #setActualWindDirection
      */
-    public static final Property actualWindDirection = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
+    public static final Property actualWindDirection = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
 
     //region Property "actualWindDirection"
 
@@ -734,7 +734,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getAverageWindSpeed24h
      * @see #setAverageWindSpeed24h
      */
-    public static final Property averageWindSpeed24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("kilometers per hour")));
+    public static final Property averageWindSpeed24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("kilometers per hour")));
 
     //region Property "averageWindSpeed24h"
 
@@ -770,7 +770,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getWindGusts24h
      * @see #setWindGusts24h
      */
-    public static final Property windGusts24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("kilometers per hour")));
+    public static final Property windGusts24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("kilometers per hour")));
 
     //region Property "windGusts24h"
 
@@ -806,7 +806,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getSunshineDuration24h
      * @see #setSunshineDuration24h
      */
-    public static final Property sunshineDuration24h = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("minute")));
+    public static final Property sunshineDuration24h = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("minute")));
 
     //region Property "sunshineDuration24h"
 
@@ -842,7 +842,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getSunAzimuth
      * @see #setSunAzimuth
      */
-    public static final Property sunAzimuth = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
+    public static final Property sunAzimuth = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
 
     //region Property "sunAzimuth"
 
@@ -878,7 +878,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getSunElevation
      * @see #setSunElevation
      */
-    public static final Property sunElevation = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
+    public static final Property sunElevation = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("degrees angular")));
 
     //region Property "sunElevation"
 
@@ -914,7 +914,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getGlobalRadiation
      * @see #setGlobalRadiation
      */
-    public static final Property globalRadiation = newProperty(1, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("watts per square meter")));
+    public static final Property globalRadiation = newProperty(Flags.READONLY, new BStatusNumeric(0, BStatus.nullStatus), BFacets.make("units", BUnit.getUnit("watts per square meter")));
 
     //region Property "globalRadiation"
 
