@@ -72,7 +72,7 @@ import javax.baja.util.Invocation;
   @NiagaraProperty(
     name = "provider",
     type = "BProvider",
-    defaultValue = "new BProvider(0)",
+    defaultValue = "new BProvider(BProvider.METEOMATICS)",
     flags = Flags.HIDDEN | Flags.READONLY
   ),
   @NiagaraProperty(
@@ -503,7 +503,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
    * @see #getProvider
    * @see #setProvider
    */
-  public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
+  public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(BProvider.METEOMATICS), null);
   
   /**
    * Get the {@code provider} property.

@@ -68,7 +68,7 @@ import javax.baja.util.Invocation;
   @NiagaraProperty(
     name = "provider",
     type = "BProvider",
-    defaultValue = "new BProvider(0)",
+    defaultValue = "new BProvider(BProvider.METEOMATICS)",
     flags = Flags.HIDDEN | Flags.READONLY
   ),
   @NiagaraProperty(
@@ -517,7 +517,7 @@ public class BTemperatureForecast
      * @see #getProvider
      * @see #setProvider
      */
-    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
+    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(BProvider.METEOMATICS), null);
 
     /**
      * Get the {@code provider} property.

@@ -56,7 +56,7 @@ import javax.baja.util.Invocation;
         facets = {@Facet (name = "BFacets.SHOW_SECONDS", value = "BBoolean.TRUE")}),
 
 // Request
-@NiagaraProperty (name = "provider", type = "BProvider", defaultValue = "new BProvider(0)", flags = Flags.HIDDEN | Flags.READONLY),
+@NiagaraProperty (name = "provider", type = "BProvider", defaultValue = "new BProvider(BProvider.METEOMATICS)", flags = Flags.HIDDEN | Flags.READONLY),
 @NiagaraProperty (name = "latitude", type = "BDouble", defaultValue = "BDouble.make(47.49537)",
         facets = {@Facet (name = "BFacets.PRECISION", value = "BInteger.make(5)")}),
 @NiagaraProperty (name = "longitude", type = "BDouble", defaultValue = "BDouble.make(8.76401)",
@@ -264,7 +264,7 @@ public class BWeather extends BComponent implements BIStatus {
      * @see #getProvider
      * @see #setProvider
      */
-    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(0), null);
+    public static final Property provider = newProperty(Flags.HIDDEN | Flags.READONLY, new BProvider(BProvider.METEOMATICS), null);
 
     //region Property "provider"
 
