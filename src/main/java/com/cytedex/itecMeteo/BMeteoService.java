@@ -209,10 +209,10 @@ public class BMeteoService extends BAbstractService
     private BTemperatureForecast[] getTemperatureForecast (BComponent base) 
     {
         // check for subfolders in base
-        BFolder[] folders = (BFolder[]) base.getChildren(BFolder.class);
+        BFolder[] folders = base.getChildren(BFolder.class);
         if (folders.length <= 0) 
         {
-            return (BTemperatureForecast[]) base.getChildren(BTemperatureForecast.class);
+            return base.getChildren(BTemperatureForecast.class);
         }
         Array<BTemperatureForecast> list = new Array<BTemperatureForecast>(BTemperatureForecast.class);
         
@@ -223,16 +223,16 @@ public class BMeteoService extends BAbstractService
             list.addAll(getTemperatureForecast(folder));
         }
         
-        return (BTemperatureForecast[]) list.trim();
+        return list.trim();
     }
     
     private BWeather[] getWeather(BComponent base) 
     {
         // check for subfolders in base
-        BFolder[] folders = (BFolder[]) base.getChildren(BFolder.class);
+        BFolder[] folders = base.getChildren(BFolder.class);
         if (folders.length <= 0) 
         {
-            return (BWeather[]) base.getChildren(BWeather.class);
+            return base.getChildren(BWeather.class);
         }
         Array<BWeather> list = new Array<BWeather>(BWeather.class);
         
@@ -243,16 +243,16 @@ public class BMeteoService extends BAbstractService
             list.addAll(getWeather(folder));
         }
         
-        return (BWeather[]) list.trim();
+        return list.trim();
     }
     
     private BSolarForecast[] getSolarForecast (BComponent base) 
     {
         // check for subfolders in base
-        BFolder[] folders = (BFolder[]) base.getChildren(BFolder.class);
+        BFolder[] folders = base.getChildren(BFolder.class);
         if (folders.length <= 0) 
         {
-            return (BSolarForecast[]) base.getChildren(BSolarForecast.class);
+            return base.getChildren(BSolarForecast.class);
         }
         Array<BSolarForecast> list = new Array<BSolarForecast>(BSolarForecast.class);
         
@@ -263,7 +263,7 @@ public class BMeteoService extends BAbstractService
             list.addAll(getSolarForecast(folder));
         }
         
-        return (BSolarForecast[]) list.trim();
+        return list.trim();
     }
     
     public void doUpdateMeteoData()
