@@ -1409,7 +1409,7 @@ public class BSolarForecast extends BComponent implements BIStatus {
     protected BMeteoService getService(){
         BComplex complex = this.getParent();
         if(complex==null){return null;}
-        return complex instanceof com.cytedex.itecMeteo.BMeteoService ? (com.cytedex.itecMeteo.BMeteoService) complex : null;
+        return complex instanceof BMeteoService ? (BMeteoService) complex : null;
     }
     public boolean isParentLegal(BComponent parent){
         return parent.getType().is(BMeteoService.TYPE);
