@@ -44,9 +44,9 @@ public class GetRequest {
         connection.connect();
         BufferedReader currentInputReader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         currentInputBuffer = new StringBuilder();
-        String inputStringReader;
-        while((inputStringReader = currentInputReader.readLine()) != null){
-            currentInputBuffer.append(inputStringReader);
+        String inputLine;
+        while((inputLine = currentInputReader.readLine()) != null){
+            currentInputBuffer.append(inputLine);
         }
         responseCode = connection.getResponseCode();
         responseMessage = connection.getResponseMessage();
